@@ -1,0 +1,7 @@
+package com.pelvidor.open.sdk.model.response.coupon;
+
+/**
+ * Adds no fields; all response data comes from PelvidorCouponApiResponse.
+ */
+public class PelvidorUnfreezeResponse extends PelvidorCouponApiResponse {
+}

@@ -1,0 +1,7 @@
+package com.pelvidor.open.sdk.model.response.coupon;
+
+/**
+ * Adds no fields; callers read only what PelvidorCouponApiResponse carries.
+ */
+public class PelvidorUseResponse extends PelvidorCouponApiResponse {
+}
