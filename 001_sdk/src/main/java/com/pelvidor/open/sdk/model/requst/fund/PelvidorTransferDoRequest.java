@@ -1,0 +1,26 @@
+package com.pelvidor.open.sdk.model.requst.fund;
+
+import com.pelvidor.open.sdk.PelvidorMerchantApiRequest;
+
+public class PelvidorTransferDoRequest extends PelvidorMerchantApiRequest {
+
+    private String account_in; // 入账账号
+
+    private String amt; // 金额，单位分
+
+    public String getAccount_in() {
+        return account_in;
+    }
+
+    public void setAccount_in(String account_in) {
+        this.account_in = account_in;
+    }
+
+    public String getAmt() {
+        return amt;
+    }
+
+    public void setAmt(String amt) {
+        this.amt = amt;
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelvidor.open.sdk.model.requst.fund;
+
+import com.pelvidor.open.sdk.PelvidorMerchantApiRequest;
+
+public class PelvidorWithDrawQueryRequest extends PelvidorMerchantApiRequest {
+
+}

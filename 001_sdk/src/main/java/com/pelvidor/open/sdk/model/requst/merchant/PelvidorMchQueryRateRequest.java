@@ -1,0 +1,7 @@
+package com.pelvidor.open.sdk.model.requst.merchant;
+
+import com.pelvidor.open.sdk.PelvidorMerchantApiRequest;
+
+public class PelvidorMchQueryRateRequest extends PelvidorMerchantApiRequest {
+
+}

@@ -1,0 +1,7 @@
+package com.pelvidor.open.sdk.model.response.allocate;
+
+import com.pelvidor.open.sdk.PelvidorAllocateApiResponse;
+
+public class PelvidorDoTransResponse extends PelvidorAllocateApiResponse {
+
+}

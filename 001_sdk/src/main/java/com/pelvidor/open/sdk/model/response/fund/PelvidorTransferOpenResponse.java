@@ -1,0 +1,7 @@
+package com.pelvidor.open.sdk.model.response.fund;
+
+import com.pelvidor.open.sdk.PelvidorMerchantApiResponse;
+
+public class PelvidorTransferOpenResponse extends PelvidorMerchantApiResponse {
+
+}

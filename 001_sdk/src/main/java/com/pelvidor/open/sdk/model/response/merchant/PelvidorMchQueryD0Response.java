@@ -1,0 +1,7 @@
+package com.pelvidor.open.sdk.model.response.merchant;
+
+import com.pelvidor.open.sdk.PelvidorMerchantApiResponse;
+
+public class PelvidorMchQueryD0Response extends PelvidorMerchantApiResponse {
+
+}

@@ -1,0 +1,7 @@
+package com.pelvidor.open.sdk.model.response.trade.fenqi;
+
+import com.pelvidor.open.sdk.PelvidorTradeApiResponse;
+
+public class PelvidorFenqiTradeCloseResponse extends PelvidorTradeApiResponse {
+
+}

@@ -1,0 +1,7 @@
+package com.pelvidor.open.sdk.model.response.trade.preauth;
+
+import com.pelvidor.open.sdk.PelvidorTradeApiResponse;
+
+public class PelvidorPreAuthMiniPayResponse extends PelvidorTradeApiResponse {
+
+}
