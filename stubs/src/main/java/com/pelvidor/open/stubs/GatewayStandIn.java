@@ -89,11 +89,12 @@ public class GatewayStandIn {
         int status = 200;
         String reply;
         Matcher bill = BILL.matcher(path);
+        boolean isBill = bill.matches();
         if ("POST".equals(exchange.getRequestMethod()) && posts.contains(path)) {
             reply = post(path, JSON.parseObject(read(exchange.getRequestBody()), Feature.OrderedField));
-        } else if ("GET".equals(exchange.getRequestMethod()) && (GETS.contains(path) || bill.matches())) {
+        } else if ("GET".equals(exchange.getRequestMethod()) && (GETS.contains(path) || isBill)) {
             boolean signed;
-            if (bill.matches()) {
+            if (isBill) {
                 Map<String, Object> params = new TreeMap<String, Object>();
                 params.put("day", bill.group(1));
                 params.put("inst_no", bill.group(2));
@@ -126,7 +127,7 @@ public class GatewayStandIn {
         String keyName = body.containsKey("inst_no") ? "key" : "access_token";
         Map<String, Object> reply = new TreeMap<String, Object>();
         boolean unsigned = path.endsWith("/scancode/110/orderfood");
-        if (!unsigned && !sign(without(body, "key_sign"), keyName).equalsIgnoreCase(body.getString("key_sign"))) {
+        if (!unsigned && !sign(body, keyName).equalsIgnoreCase(body.getString("key_sign"))) {
             reply.put("return_code", "02");
             reply.put("return_msg", "签名错误");
             return JSON.toJSONString(reply);
@@ -219,23 +220,17 @@ public class GatewayStandIn {
         return view;
     }
 
-    /** MD5 of the non-null values sorted by name, name=value joined with &, then &keyName=secret. */
+    /** MD5 of the non-null values but key_sign, sorted by name, name=value joined with &, then &keyName=secret. */
     private String sign(Map<String, Object> params, String keyName) {
         StringBuilder text = new StringBuilder();
         for (Map.Entry<String, Object> entry : new TreeMap<String, Object>(params).entrySet()) {
             Object value = entry.getValue();
-            if (value != null) {
+            if (value != null && !"key_sign".equals(entry.getKey())) {
                 text.append(entry.getKey()).append('=')
                     .append(value instanceof JSON ? ((JSON) value).toJSONString() : value).append('&');
             }
         }
         return md5(text + keyName + "=" + secret);
-    }
-
-    private static Map<String, Object> without(JSONObject body, String name) {
-        Map<String, Object> params = new TreeMap<String, Object>(body);
-        params.remove(name);
-        return params;
     }
 
     private static Map<String, Object> query(String rawQuery) throws java.io.IOException {

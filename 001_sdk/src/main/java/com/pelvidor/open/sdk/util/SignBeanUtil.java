@@ -1,8 +1,6 @@
 package com.pelvidor.open.sdk.util;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -42,15 +40,14 @@ public class SignBeanUtil {
 		StringBuilder signStr = new StringBuilder();
 		for (Map.Entry<String, Object> entry : map.entrySet()) {
 			Object value = entry.getValue();
-			boolean node = value instanceof JSONObject || value instanceof JSONArray;
+			boolean node = value instanceof JSON;
 			if (value == null || (node && !all)) {
 				continue;
 			}
 			signStr.append(entry.getKey()).append("=").append(node ? JSON.toJSONString(value) : value).append("&");
 		}
 		if (signStr.length() > 0) {
-			signStr.setLength(signStr.length() - 1);
-			signStr.append("&").append(keyName).append("=").append(key);
+			signStr.append(keyName).append("=").append(key);
 		}
 		return MD5Util.MD5Encode(signStr.toString(), charset);
 	}
