@@ -27,7 +27,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.net.HttpURLConnection;
-import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -63,8 +62,8 @@ public class DefaultPelvidorApiClientTest {
     public static void startGateway() throws Exception {
         server = GatewayStandIn.start(0, SECRET);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        ApiConstants.service_url_pay = base + URI.create(ApiConstants.service_url_pay).getPath();
-        ApiConstants.service_url_mch = base + URI.create(ApiConstants.service_url_mch).getPath();
+        ApiConstants.service_url_pay = base;
+        ApiConstants.service_url_mch = base;
         ApiConstants.service_url_bill = base;
         ApiConstants.service_url_coupon = base;
     }

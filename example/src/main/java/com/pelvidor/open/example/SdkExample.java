@@ -11,8 +11,6 @@ import com.pelvidor.open.sdk.model.requst.trade.PelvidorTradeRefundRequest;
 import com.pelvidor.open.sdk.model.requst.trade.PelvidorWapPayRequest;
 import com.pelvidor.open.sdk.util.ApiConstants;
 
-import java.net.URI;
-
 /**
  * 示例：把服务地址指向给定的网关地址（如 stubs/ 中的替身网关），用密钥执行几笔业务并打印返回。
  * 参数：网关地址 密钥，例如 http://127.0.0.1:8090 test-secret
@@ -21,8 +19,8 @@ public class SdkExample {
 
     public static void main(String[] args) throws Exception {
         String base = args[0];
-        ApiConstants.service_url_pay = base + URI.create(ApiConstants.service_url_pay).getPath();
-        ApiConstants.service_url_mch = base + URI.create(ApiConstants.service_url_mch).getPath();
+        ApiConstants.service_url_pay = base;
+        ApiConstants.service_url_mch = base;
         ApiConstants.service_url_bill = base;
         ApiConstants.service_url_coupon = base;
         PelvidorApiClient<Object, Object> client = new DefaultPelvidorApiClient<Object, Object>(args[1]);

@@ -25,31 +25,27 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the payment platform's gateway, for running and testing the SDK on this machine; it is
- * not the real service. It serves the paths that the SDK calls under one address on 127.0.0.1: the pay
- * and merchant hosts' paths under PREFIX, the coupon and bill hosts' paths right under the address.
+ * not the real service. It serves the paths that the SDK calls right under one address on 127.0.0.1.
  * One secret is checked both as the access_token and as the key; coupons live in memory.
  */
 public class GatewayStandIn {
 
-    /** The path prefix that the pay and merchant URLs carry. */
-    static final String PREFIX = "/lcsw";
-
     private static final String[][] POSTS = {
-        {PREFIX + "/pay/open/", "barcodepay prepay jspay minipay authcodetoopenid query cancel close refund queryrefund qrpay"},
-        {PREFIX + "/pay/110/", "apppay facepay faceinfo authcodetoopenid"},
-        {PREFIX + "/pay/fenqi/", "barcodepay prepay jspay minipay query cancel close refund queryrefund"},
-        {PREFIX + "/pos/200/preauth/", "preAuthBar preAuthQr preAuthH5pay preAuthMinipay preAuthFinish preAuthCancel preAuthQuery preAuthFacepay"},
-        {PREFIX + "/scancode/110/", "orderfood"},
-        {PREFIX + "/order/allocate/", "generatecontract signcontract querycontract doallocate cancel query queryallocate"},
-        {PREFIX + "/account/transfer/", "open dotransfer query"},
-        {PREFIX + "/merchant/withdraw/", "querycash queryfee applycash settlementrecords"},
-        {PREFIX + "/merchant/open/", "updatepayrate querypayrate updatebankcardinfo querybankcardinfo updatesettletype querysettletype timelystatus_open timelystatus_query"},
-        {PREFIX + "/account/open/", "createaccount openaccount accountAuthentication addAccountIn queryaccount querybalance updateaccount queryAccountIn dotrans batchAllocate withdrawapply queryorder allocateRefund"},
+        {"/pay/open/", "barcodepay prepay jspay minipay authcodetoopenid query cancel close refund queryrefund qrpay"},
+        {"/pay/110/", "apppay facepay faceinfo authcodetoopenid"},
+        {"/pay/fenqi/", "barcodepay prepay jspay minipay query cancel close refund queryrefund"},
+        {"/pos/200/preauth/", "preAuthBar preAuthQr preAuthH5pay preAuthMinipay preAuthFinish preAuthCancel preAuthQuery preAuthFacepay"},
+        {"/scancode/110/", "orderfood"},
+        {"/order/allocate/", "generatecontract signcontract querycontract doallocate cancel query queryallocate"},
+        {"/account/transfer/", "open dotransfer query"},
+        {"/merchant/withdraw/", "querycash queryfee applycash settlementrecords"},
+        {"/merchant/open/", "updatepayrate querypayrate updatebankcardinfo querybankcardinfo updatesettletype querysettletype timelystatus_open timelystatus_query"},
+        {"/account/open/", "createaccount openaccount accountAuthentication addAccountIn queryaccount querybalance updateaccount queryAccountIn dotrans batchAllocate withdrawapply queryorder allocateRefund"},
         {"/coupon/open/", "queryusercoupons querybestcoupons getcoupon freeze unfreeze use canceluse deactivate"},
     };
 
-    private static final Set<String> GETS = new HashSet<String>(Arrays.asList(PREFIX + "/open/wap/110/pay",
-        PREFIX + "/pos/200/preauth/preAuthQrH5pay", PREFIX + "/wx/jsapi/authopenid", PREFIX + "/wx/jsapi/authAccessToken"));
+    private static final Set<String> GETS = new HashSet<String>(Arrays.asList("/open/wap/110/pay",
+        "/pos/200/preauth/preAuthQrH5pay", "/wx/jsapi/authopenid", "/wx/jsapi/authAccessToken"));
 
     private static final Pattern BILL = Pattern.compile("/order/([^/]+)/([^/]+)/([^/]+)/([^/]+)_([^/]+)\\.txt");
 
