@@ -159,17 +159,17 @@ public class GatewayStandIn {
             reply.put("coupon", view(coupon).toJSONString());
             return null;
         }
-        if ("queryusercoupons".equals(name) || "querybestcoupons".equals(name)) {
+        if ("queryusercoupons".equals(name)) {
             JSONArray list = new JSONArray();
             for (JSONObject coupon : coupons.values()) {
                 if (user.equals(coupon.getString("user"))) {
                     list.add(view(coupon));
                 }
             }
-            if ("queryusercoupons".equals(name)) {
-                reply.put("coupons", list.toJSONString());
-                return null;
-            }
+            reply.put("coupons", list.toJSONString());
+            return null;
+        }
+        if ("querybestcoupons".equals(name)) {
             for (JSONObject coupon : coupons.values()) {
                 if (user.equals(coupon.getString("user")) && "usable".equals(coupon.getString("state"))) {
                     if ("1".equals(body.getString("freeze_flag"))) {
