@@ -499,7 +499,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T, V> {
 
         JSONObject resObj = JSON.parseObject(response);
         String sign_re = ApiUtil.signJSONString(response, key, keyName);
-        if (!ApiUtil.isEmpty(resObj.getString("key_sign")) &&
+        if ((!ApiUtil.isEmpty(resObj.getString("key_sign")) || "01".equals(resObj.getString("return_code"))) &&
             !sign_re.equalsIgnoreCase(resObj.getString("key_sign"))) {
             // 验签失败
             throw new Exception("check sign fail!");

@@ -583,7 +583,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 	/**
 	 * 通用接口入口
 	 * 请求参数按密钥签名后附加key_sign，请求地址为apiUrl + apiName
-	 * 返回结果中含有key_sign时校验签名，不一致则抛出异常
+	 * 返回成功(return_code为01)或含有key_sign时校验签名，缺失或不一致则抛出异常
 	 * 调用示例：
 	 * 	DefaultPelvidorApiClient<Object, String> client = new DefaultPelvidorApiClient<Object, String>("access_token");
 	 * 	OpenParameters context = new OpenParameters();
@@ -618,7 +618,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 		//校验返回的签名串
 		JSONObject resObj = JSON.parseObject(response);
 		String sign_re = ApiUtil.signJSONString(response, this.key, keyName);
-		if(!ApiUtil.isEmpty(resObj.getString("key_sign")) && !sign_re.equalsIgnoreCase(resObj.getString("key_sign"))){
+		if((!ApiUtil.isEmpty(resObj.getString("key_sign")) || "01".equals(resObj.getString("return_code"))) && !sign_re.equalsIgnoreCase(resObj.getString("key_sign"))){
 			throw new Exception("check sign fail!");
 		}
 		return response;

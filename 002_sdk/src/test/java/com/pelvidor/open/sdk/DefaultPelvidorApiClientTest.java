@@ -310,6 +310,26 @@ public class DefaultPelvidorApiClientTest {
             SECRET, "access_token");
         assertEquals("02", checked.getReturn_code());
         assertEquals("SDK返回验签失败!", checked.getReturn_msg());
+
+        server.createContext("/unsigned", exchange -> {
+            byte[] reply = "{\"return_code\":\"01\",\"result_code\":\"01\"}".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        ApiConstants.service_url_pay = base + "/unsigned";
+        try {
+            PelvidorBarcodePayResponse unsigned = (PelvidorBarcodePayResponse) client.execute(
+                build(PelvidorBarcodePayRequest.class, TRADE, "auth_no", "130000000000000000"));
+            assertEquals("SDK返回验签失败!", unsigned.getReturn_msg());
+            client.execute(open("/pay/open/query", "{\"out_trade_no\":\"T0001\"}"));
+            fail("accepted an unsigned reply");
+        } catch (Exception e) {
+            assertEquals("check sign fail!", e.getMessage());
+        } finally {
+            ApiConstants.service_url_pay = base;
+            server.removeContext("/unsigned");
+        }
     }
 
     /** Each request type, built from the common fields, gives an "01" reply in its response type. */

@@ -46,7 +46,8 @@ public class ApiUtil {
 		returnVa = (V) JSON.parseObject(response, returnVa.getClass());
 		JSONObject objRes = JSON.parseObject(response);
 		String key_sign_re = objRes.getString("key_sign");
-		if(isEmpty(key_sign_re)){
+		//未签名的返回只接受非成功(return_code非01)的,如超时、状态码异常
+		if(isEmpty(key_sign_re) && !"01".equals(objRes.getString("return_code"))){
 			return returnVa;
 		}
 		String key_sign = SignBeanUtil.FilterNullSign(returnVa, keyname, key, "key_sign", "utf-8");

@@ -81,7 +81,7 @@ public class UrlSwitchUtil {
 	 * 切换一天后重新切换回主域名
 	 * @param connectUrl
 	 */
-	public static void changeMasterUrl(String connectUrl){
+	public synchronized static void changeMasterUrl(String connectUrl){
 		try {
 			//判断当前域名是不是备用域名
 			if(spayUrl2.equals(connectUrl)){
