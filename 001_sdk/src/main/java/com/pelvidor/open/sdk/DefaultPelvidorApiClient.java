@@ -265,7 +265,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T, V> {
                 serviceUrl = baseUrl + "/scancode/110/orderfood";
                 String response = "";
                 try {
-                    response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(t), 8000, "application/json", "utf-8");
+                    response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(t), ApiConstants.TIME_OUT, "application/json", "utf-8");
                 } catch (SocketTimeoutException e) {
                     response = ApiUtil.getTimeoutStr();
                 } catch (Exception e) {
@@ -333,7 +333,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T, V> {
             JSONObject request = ApiUtil.convertRequest(t, key, "access_token");
             String response = "";
             try {
-                response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), 8000, "application/json", "utf-8");
+                response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), ApiConstants.TIME_OUT, "application/json", "utf-8");
                 UrlSwitchUtil.changeMasterUrl(baseUrl);
             } catch (SocketTimeoutException e) {
                 response = ApiUtil.getTimeoutStr();
@@ -408,7 +408,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T, V> {
             JSONObject request = ApiUtil.convertRequest(t, key, keyName);
             String response = "";
             try {
-                response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), 8000, "application/json", "utf-8");
+                response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), ApiConstants.TIME_OUT, "application/json", "utf-8");
             } catch (SocketTimeoutException e) {
                 response = ApiUtil.getTimeoutStr();
             } catch (Exception e) {
@@ -466,7 +466,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T, V> {
         JSONObject request = ApiUtil.convertRequest(t, key, "key");
         String response = "";
         try {
-            response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), 8000, "application/json", "utf-8");
+            response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), ApiConstants.TIME_OUT, "application/json", "utf-8");
         } catch (SocketTimeoutException e) {
             response = ApiUtil.getTimeoutStr();
         } catch (Exception e) {
@@ -490,7 +490,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T, V> {
         String serviceUrl = context.getApiUrl() + context.getApiName();
         String response = "";
         try {
-            response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(reqObj), 8000, "application/json", "utf-8");
+            response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(reqObj), ApiConstants.TIME_OUT, "application/json", "utf-8");
         } catch (SocketTimeoutException e) {
             response = ApiUtil.getTimeoutStr();
         } catch (Exception e) {
@@ -542,7 +542,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T, V> {
             JSONObject request = ApiUtil.convertRequest(t, key, "access_token");
             String response = "";
             try {
-                response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), 8000, "application/json", "utf-8");
+                response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), ApiConstants.TIME_OUT, "application/json", "utf-8");
             } catch (SocketTimeoutException e) {
                 response = ApiUtil.getTimeoutStr();
             } catch (Exception e) {
@@ -593,7 +593,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T, V> {
                 JSONObject request = ApiUtil.convertRequestTrim(t, key, "key");
                 String response = "";
                 try {
-                    response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), 8000, "application/json", "utf-8");
+                    response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), ApiConstants.TIME_OUT, "application/json", "utf-8");
                 } catch (SocketTimeoutException e) {
                     response = ApiUtil.getTimeoutStr();
                 } catch (ConnectTimeoutException e) {
@@ -619,7 +619,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T, V> {
             JSONObject request = ApiUtil.convertRequest(t, key, "key");
             String response = "";
             try {
-                response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), 8000, "application/json", "utf-8");
+                response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), ApiConstants.TIME_OUT, "application/json", "utf-8");
             } catch (SocketTimeoutException e) {
                 response = ApiUtil.getTimeoutStr();
             } catch (ConnectTimeoutException e) {

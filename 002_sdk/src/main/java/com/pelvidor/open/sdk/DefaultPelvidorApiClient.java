@@ -266,7 +266,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 				serviceUrl = baseUrl + "/scancode/110/orderfood";
 				String response = "";
 				try{
-					response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(t), 8000, "application/json", "utf-8");
+					response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(t), ApiConstants.TIME_OUT, "application/json", "utf-8");
 				}catch (SocketTimeoutException e) {
 					response = ApiUtil.getTimeoutStr();
 				}catch (Exception e) {
@@ -335,7 +335,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 			JSONObject request = ApiUtil.convertRequest(t, this.key, "access_token");
 			String response = "";
 			try{
-				response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), 8000, "application/json", "utf-8");
+				response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), ApiConstants.TIME_OUT, "application/json", "utf-8");
 				UrlSwitchUtil.changeMasterUrl(baseUrl);
 			}catch (SocketTimeoutException e) {
 				response = ApiUtil.getTimeoutStr();
@@ -408,7 +408,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 			JSONObject request = ApiUtil.convertRequest(t, this.key, "access_token");
 			String response = "";
 			try{
-				response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), 8000, "application/json", "utf-8");
+				response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), ApiConstants.TIME_OUT, "application/json", "utf-8");
 				UrlSwitchUtil.changeMasterUrl(baseUrl);
 			}catch (SocketTimeoutException e) {
 				response = ApiUtil.getTimeoutStr();
@@ -506,7 +506,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 			String response = "";
 			
 			try{
-				response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), 8000, "application/json", "utf-8");
+				response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), ApiConstants.TIME_OUT, "application/json", "utf-8");
 			}catch (SocketTimeoutException e) {
 				response = ApiUtil.getTimeoutStr();
 			}catch (Exception e) {
@@ -569,7 +569,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 		String response = "";
 		
 		try{
-			response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), 8000, "application/json", "utf-8");
+			response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), ApiConstants.TIME_OUT, "application/json", "utf-8");
 		}catch (SocketTimeoutException e) {
 			response = ApiUtil.getTimeoutStr();
 		}catch (Exception e) {
@@ -609,7 +609,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 		String response = "";
 		
 		try{
-			response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(reqObj), 8000, "application/json", "utf-8");
+			response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(reqObj), ApiConstants.TIME_OUT, "application/json", "utf-8");
 		}catch (SocketTimeoutException e) {
 			response = ApiUtil.getTimeoutStr();
 		}catch (Exception e) {
@@ -661,7 +661,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 			String response = "";
 			
 			try{
-				response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), 8000, "application/json", "utf-8");
+				response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), ApiConstants.TIME_OUT, "application/json", "utf-8");
 			}catch (SocketTimeoutException e) {
 				response = ApiUtil.getTimeoutStr();
 			}catch (Exception e) {
@@ -712,7 +712,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 				JSONObject request = ApiUtil.convertRequestTrim(t, this.key, "key");
 				String response = "";
 				try{
-					response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), 8000, "application/json", "utf-8");
+					response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), ApiConstants.TIME_OUT, "application/json", "utf-8");
 				}catch (SocketTimeoutException e) {
 					response = ApiUtil.getTimeoutStr();
 				}catch (ConnectTimeoutException e) {
@@ -738,7 +738,7 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 			JSONObject request = ApiUtil.convertRequest(t, this.key, "key");
 			String response = "";
 			try{
-				response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), 8000, "application/json", "utf-8");
+				response = HttpClientUtil.post(serviceUrl, JSON.toJSONString(request), ApiConstants.TIME_OUT, "application/json", "utf-8");
 			}catch (SocketTimeoutException e) {
 				response = ApiUtil.getTimeoutStr();
 			}catch (ConnectTimeoutException e) {
