@@ -374,17 +374,17 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 				try {
 					PelvidorBarcodePayRequest request = (PelvidorBarcodePayRequest)t;
 					PelvidorApiClient<PelvidorQueryBestCouponsRequest, PelvidorQueryBestCouponsResponse> client = new DefaultPelvidorApiClient<PelvidorQueryBestCouponsRequest, PelvidorQueryBestCouponsResponse>(key);
-					PelvidorQueryBestCouponsRequest couponsRequestst = new PelvidorQueryBestCouponsRequest();
-					couponsRequestst.setApi_ver("100");
-					couponsRequestst.setMerchant_no(merchant_no);
-					couponsRequestst.setTerminal_id(terminal_id);
-					couponsRequestst.setTrace_no(request.getTerminal_trace());
-					couponsRequestst.setUser_id_type(UserIdTypeEnum.PAYCODE.name());
-					couponsRequestst.setUser_id(request.getAuth_no());
-					couponsRequestst.setAmount(request.getTotal_fee());
-					couponsRequestst.setFreeze_flag("1");
+					PelvidorQueryBestCouponsRequest couponsRequest = new PelvidorQueryBestCouponsRequest();
+					couponsRequest.setApi_ver("100");
+					couponsRequest.setMerchant_no(merchant_no);
+					couponsRequest.setTerminal_id(terminal_id);
+					couponsRequest.setTrace_no(request.getTerminal_trace());
+					couponsRequest.setUser_id_type(UserIdTypeEnum.PAYCODE.name());
+					couponsRequest.setUser_id(request.getAuth_no());
+					couponsRequest.setAmount(request.getTotal_fee());
+					couponsRequest.setFreeze_flag("1");
 
-					PelvidorQueryBestCouponsResponse couponsResponse = client.executeCoupon(couponsRequestst);
+					PelvidorQueryBestCouponsResponse couponsResponse = client.executeCoupon(couponsRequest);
 					if("01".equals(couponsResponse.getReturn_code()) && "01".equals(couponsResponse.getResult_code())){
 						JSONObject jsonObject = JSONObject.parseObject(couponsResponse.getCoupon());
 						if(null != jsonObject){
@@ -426,14 +426,14 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 					PelvidorTradeApiResponse baseResp = (PelvidorTradeApiResponse)returnVa;
 					if (!("01".equals(baseResp.getReturn_code()) && ("01".equals(baseResp.getResult_code()) || "03".equals(baseResp.getResult_code())))) {
 						PelvidorApiClient<PelvidorUnfreezeRequest,PelvidorUnfreezeResponse> client = new DefaultPelvidorApiClient<>(key);
-						PelvidorUnfreezeRequest requst = new PelvidorUnfreezeRequest();
-						requst.setApi_ver("100");
-						requst.setMerchant_no(merchant_no);
-						requst.setTerminal_id(terminal_id);
-						requst.setTrace_no(terminal_id + new Date().getTime());
-						requst.setCoupon_no(coupon_no);
+						PelvidorUnfreezeRequest unfreezeRequest = new PelvidorUnfreezeRequest();
+						unfreezeRequest.setApi_ver("100");
+						unfreezeRequest.setMerchant_no(merchant_no);
+						unfreezeRequest.setTerminal_id(terminal_id);
+						unfreezeRequest.setTrace_no(terminal_id + new Date().getTime());
+						unfreezeRequest.setCoupon_no(coupon_no);
 
-						client.executeCoupon(requst);
+						client.executeCoupon(unfreezeRequest);
 					}
 				}
 			} catch (Exception e) {

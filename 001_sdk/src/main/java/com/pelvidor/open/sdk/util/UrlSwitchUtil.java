@@ -20,7 +20,7 @@ public class UrlSwitchUtil {
 		return usingUrl;
 	}
 	
-	private static ConcurrentHashMap<String, Long> concurrentHashMap = new ConcurrentHashMap<String, Long>(); //存储时间
+	private static ConcurrentHashMap<String, Long> timeout_time_map = new ConcurrentHashMap<String, Long>(); //存储时间
 	private static ConcurrentHashMap<String, Long> change_map = new ConcurrentHashMap<String, Long>(); //存储更换主域名时间
 	
 	private static AtomicInteger connTimeoutCount = new AtomicInteger(0);//当前短域名下超时次数计数
@@ -43,16 +43,16 @@ public class UrlSwitchUtil {
 			return;
 		}
 		int count = connTimeoutCount.incrementAndGet();
-		concurrentHashMap.put("startTime"+count,new Date().getTime());
+		timeout_time_map.put("startTime"+count,new Date().getTime());
 		
-		if(new Date().getTime() - concurrentHashMap.get("startTime"+1) > interval_time){
+		if(new Date().getTime() - timeout_time_map.get("startTime"+1) > interval_time){
 			//距首次超时已超过间隔时间
 			//切换短域名
 			switchUrl(connectUrl);
 			
 			//清零
 			connTimeoutCount.set(0);
-			concurrentHashMap.clear();
+			timeout_time_map.clear();
 			return;
 		}
 	}
@@ -94,7 +94,7 @@ public class UrlSwitchUtil {
 					switchUrl(connectUrl);
 					//清零
 					connTimeoutCount.set(0);
-					concurrentHashMap.clear();
+					timeout_time_map.clear();
 					return;
 				}
 				return;
