@@ -19,17 +19,14 @@ public class ApiUtil {
 	 * @return
 	 */
 	public static<T> JSONObject convertRequest(T t,String key,String keyname)  {
-		JSONObject obj = null;
-		
-		obj = JSON.parseObject(JSON.toJSONString(t));
+		JSONObject obj = JSON.parseObject(JSON.toJSONString(t));
 		String key_sign = SignBeanUtil.FilterNullSign(t, keyname, key, "key_sign", "utf-8");
 		obj.put("key_sign",key_sign);
 		return obj;
 	}
 	//请求参数所有参数全部参与签名
 	public static<T> JSONObject convertRequestTrim(T t,String key,String keyname)  {
-		JSONObject obj = null;
-		obj = JSON.parseObject(JSON.toJSONString(t));
+		JSONObject obj = JSON.parseObject(JSON.toJSONString(t));
 		String key_sign = SignBeanUtil.FilterNullAllocateSign(t, keyname, key, "key_sign", "utf-8");
 		obj.put("key_sign",key_sign);
 		return obj;
@@ -51,9 +48,7 @@ public class ApiUtil {
 			return returnVa;
 		}
 		String key_sign = SignBeanUtil.FilterNullSign(returnVa, keyname, key, "key_sign", "utf-8");
-		if(key_sign.equalsIgnoreCase(key_sign_re)){
-			
-		}else{
+		if(!key_sign.equalsIgnoreCase(key_sign_re)){
 			JSONObject errorObj = new JSONObject();
 			errorObj.put("return_code", "02");
 			errorObj.put("return_msg", "SDK返回验签失败!");
@@ -69,7 +64,7 @@ public class ApiUtil {
 	 * @return
 	 */
 	public static boolean isEmpty(String value){
-		return value == null || "".equals(value.trim()) || "null".equals(value.trim()) ? true : false ;
+		return value == null || "".equals(value.trim()) || "null".equals(value.trim());
 	}
 	
 	/**
@@ -186,9 +181,8 @@ public class ApiUtil {
 	 * @throws Exception
 	 */
 	public static String signJSONString(String param, String key, String keyName) throws Exception {
-		TreeMap<String, Object> map = null;
+		TreeMap<String, Object> map = JSON.parseObject(param, TreeMap.class);
 		String signStr = "";
-		map = JSON.parseObject(param, TreeMap.class);
 		map.remove("key_sign");
 		for (Object keyStr : map.keySet()) {
 			Object value = map.get(keyStr);
