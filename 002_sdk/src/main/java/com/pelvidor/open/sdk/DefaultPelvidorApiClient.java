@@ -586,10 +586,11 @@ public class DefaultPelvidorApiClient<T, V> implements PelvidorApiClient<T,V> {
 	 * 返回成功(return_code为01)或含有key_sign时校验签名，缺失或不一致则抛出异常
 	 * 调用示例：
 	 * 	DefaultPelvidorApiClient<Object, String> client = new DefaultPelvidorApiClient<Object, String>("access_token");
-	 * 	OpenParameters context = new OpenParameters();
-	 * 	context.setParam("{\"key1\":\"value1\"}");     要调用的接口对应的参数,注意不包含key_sign
-	 * 	context.setApiName("/order/prepay_fenqi.htm"); 要调用的接口名称
-	 *  context.setApiUrl("http://gateway.example/Gateway");	要调用的接口根路径
+	 * 	OpenParameters context = new OpenParameters.Builder()
+	 * 	.param("{\"key1\":\"value1\"}")     要调用的接口对应的参数,注意不包含key_sign
+	 * 	.apiName("/order/prepay_fenqi.htm") 要调用的接口名称
+	 *  .apiUrl("http://gateway.example/Gateway")	要调用的接口根路径
+	 *  .build();
 	 *  String response = client.execute(context); 执行请求返回
 	 *  
 	 *  注意:参数中包含inst_no时按key签名,否则按access_token签名
